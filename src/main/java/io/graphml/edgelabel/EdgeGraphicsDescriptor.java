@@ -19,6 +19,11 @@ public class EdgeGraphicsDescriptor
   extends AbstractOutputHandler
 {
 
+  public EdgeGraphicsDescriptor()
+  {
+    super("edge");
+  }
+
   public Collection getKeyAttributes()
   {
     Collection dataTypes = super.getKeyAttributes();

@@ -185,9 +185,10 @@ public class LabelModelIOHandler extends AbstractGraphMLHandler
   {
     super.configureOutputHandlers(tree, context);
 
-    // This mirrors the input side: a ViewGraph gets three label output handlers first, and the
-    // default output handler is added afterwards for every graph.
+    // This mirrors the input side: a ViewGraph gets the edge graphics and three label output
+    // handlers first, and the default output handler is added afterwards for every graph.
     if (tree instanceof ViewGraph) {
+      context.addOutputHandler(new EdgeGraphicsDescriptor());
       context.addOutputHandler(createLabelModelParameterHandler());
       context.addOutputHandler(createLabelModelOutputHandler());
       context.addOutputHandler(createSmartEdgeLabelLayoutHandler());
@@ -315,7 +316,7 @@ public class LabelModelIOHandler extends AbstractGraphMLHandler
     super.addSerializationHandler(new SliderLabelModelWriter());
     super.addSerializationHandler(new RotatedSliderEdgeLabelWriter());
     super.addSerializationHandler(new SmartEdgeLabelWriter());
-    super.addSerializationHandler(new PortModelWriter());
+    super.addSerializationHandler(new PortGeometrySerializer());
 
     super.addSerializationHandler(new GenericLabelModelWriter());
     super.addSerializationHandler(new CompositeLabelModelHandler());

@@ -1,0 +1,7 @@
+package app.graph;
+
+/**
+ * A node of a graph.
+ */
+public interface GraphNode {
+}

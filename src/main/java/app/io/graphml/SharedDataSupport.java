@@ -1,0 +1,7 @@
+package app.io.graphml;
+
+/**
+ * Lookup type for data shared between graph elements.
+ */
+public interface SharedDataSupport {
+}

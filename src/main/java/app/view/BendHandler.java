@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * A part of a GraphConfig.
+ */
+public interface BendHandler {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The bend handler of the default configuration.
+ */
+public class DefaultBendHandler implements BendHandler {
+}

@@ -1,0 +1,7 @@
+package com.intellij.Y.c;
+
+/**
+ * A page node.
+ */
+public interface w_2 {
+}

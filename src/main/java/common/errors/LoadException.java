@@ -1,0 +1,7 @@
+package common.errors;
+
+/**
+ * Thrown when something cannot be loaded.
+ */
+public class LoadException extends RuntimeException {
+}

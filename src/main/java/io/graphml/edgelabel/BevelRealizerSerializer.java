@@ -1,0 +1,4 @@
+package io.graphml.edgelabel;
+
+public class BevelRealizerSerializer implements RealizerSerializer {
+}

@@ -1,0 +1,4 @@
+package io.graphml.edgelabel;
+
+public class DefaultElementWriterProvider implements app.io.graphml.output.ElementWriterProvider {
+}

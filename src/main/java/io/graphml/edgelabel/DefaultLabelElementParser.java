@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class DefaultLabelElementParser implements LabelElementParser {
+  public DefaultLabelElementParser(LabelModelIOHandler owner) {
+  }
+}

@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class DefaultNodeElementParser implements NodeElementParser {
+  public DefaultNodeElementParser(LabelModelIOHandler owner) {
+  }
+}

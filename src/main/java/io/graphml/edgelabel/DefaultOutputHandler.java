@@ -1,0 +1,12 @@
+package io.graphml.edgelabel;
+
+public class DefaultOutputHandler extends app.io.graphml.output.AbstractOutputHandler {
+  public DefaultOutputHandler(LabelModelIOHandler owner) {
+    super("node");
+  }
+  protected Object getValue(app.io.graphml.output.SerializationContext c, Object item) {
+    return null;
+  }
+  protected void writeValueCore(app.io.graphml.output.SerializationContext c, Object v) {
+  }
+}

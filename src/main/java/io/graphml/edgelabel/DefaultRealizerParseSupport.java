@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class DefaultRealizerParseSupport implements RealizerParseSupport {
+  public DefaultRealizerParseSupport(LabelModelIOHandler owner) {
+  }
+}

@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class DefaultRealizerWriteSupport implements RealizerWriteSupport {
+  public DefaultRealizerWriteSupport(LabelModelIOHandler owner) {
+  }
+}

@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class DefaultSharedDataSupport implements app.io.graphml.SharedDataSupport {
+  public DefaultSharedDataSupport(LabelModelIOHandler owner) {
+  }
+}

@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class DefaultStyleElementParser implements StyleElementParser {
+  public DefaultStyleElementParser(LabelModelIOHandler owner) {
+  }
+}

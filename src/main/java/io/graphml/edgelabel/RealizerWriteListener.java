@@ -1,0 +1,6 @@
+package io.graphml.edgelabel;
+
+public class RealizerWriteListener implements java.util.EventListener {
+  public RealizerWriteListener(LabelModelIOHandler owner) {
+  }
+}
