@@ -10,10 +10,10 @@ import java.awt.geom.Point2D;
 /**
  * A node realizer that does not paint the node.
  */
-final class CenterPointRealizer extends NodeRealizer
+public final class CenterPointRealizer extends NodeRealizer
 {
 
-   CenterPointRealizer()
+   public CenterPointRealizer()
    {
    }
 

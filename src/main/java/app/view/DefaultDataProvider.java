@@ -12,7 +12,7 @@ import app.base.Node;
  * Provider implementation that uses the node realizers of the underlying view in order
  * to store the data.
  */
-class DefaultDataProvider implements DataMap {
+public class DefaultDataProvider implements DataMap {
 
   /**
    * Always returns 0.
