@@ -1,10 +1,20 @@
 package io.graphml.edgelabel;
 
-public class ViewGraphElementFactory implements app.io.graphml.input.GraphElementFactory {
-  public app.graph.GraphNode createNode(app.io.graphml.input.DeserializationContext c) {
-    return null;
+import app.graph.GraphEdge;
+import app.graph.GraphNode;
+import app.io.graphml.input.DeserializationContext;
+import app.io.graphml.input.GraphElementFactory;
+import app.view.ViewGraph;
+
+/**
+ * Makes the nodes and edges of a read in the ViewGraph read into.
+ */
+public class ViewGraphElementFactory implements GraphElementFactory {
+  public GraphNode createNode(DeserializationContext context) {
+    return ((ViewGraph) context.getGraph()).createNode();
   }
-  public app.graph.GraphEdge createEdge(app.io.graphml.input.DeserializationContext c, app.graph.GraphNode s, app.graph.GraphNode t) {
-    return null;
+
+  public GraphEdge createEdge(DeserializationContext context, GraphNode source, GraphNode target) {
+    return ((ViewGraph) context.getGraph()).createEdge(source, target);
   }
 }
