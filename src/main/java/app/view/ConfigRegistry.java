@@ -30,6 +30,11 @@ public final class ConfigRegistry {
    */
   Map configs;
   Set names;
+  private static final ConfigRegistry INSTANCE = new ConfigRegistry();
+
+  public static ConfigRegistry getInstance() {
+    return INSTANCE;
+  }
   
   private ConfigRegistry() {
     //create empty defaults set with default bend and path calculator
