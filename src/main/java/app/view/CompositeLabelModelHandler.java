@@ -1,8 +1,9 @@
 package app.view;
 
-public class CompositeLabelModelHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
-  }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+import io.graphml.edgelabel.EmptyKindHandler;
+
+public class CompositeLabelModelHandler extends EmptyKindHandler {
+  public CompositeLabelModelHandler() {
+    super(CompositeLabelModel.class);
   }
 }

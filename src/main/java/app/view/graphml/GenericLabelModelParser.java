@@ -1,6 +1,4 @@
 package app.view.graphml;
 
-public class GenericLabelModelParser implements app.io.graphml.input.DeserializationHandler {
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
-  }
+public class GenericLabelModelParser extends GenericLabelModelWriter {
 }

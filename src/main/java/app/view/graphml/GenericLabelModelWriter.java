@@ -1,6 +1,10 @@
 package app.view.graphml;
 
-public class GenericLabelModelWriter implements app.io.graphml.output.SerializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import app.view.GenericLabelModel;
+import io.graphml.edgelabel.EmptyKindHandler;
+
+public class GenericLabelModelWriter extends EmptyKindHandler {
+  public GenericLabelModelWriter() {
+    super(GenericLabelModel.class);
   }
 }

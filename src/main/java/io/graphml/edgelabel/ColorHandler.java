@@ -1,8 +1,18 @@
 package io.graphml.edgelabel;
 
-public class ColorHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import java.awt.Color;
+
+/** Writes a color as its ARGB value. */
+public class ColorHandler extends ValueHandler {
+  public ColorHandler() {
+    super(Color.class, "Color", "argb");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object[] values(Object o) {
+    return new Object[] {((Color) o).getRGB()};
+  }
+
+  Object make(String[] v) {
+    return new Color(i(v[0]), true);
   }
 }

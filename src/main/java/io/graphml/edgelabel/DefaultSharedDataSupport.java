@@ -1,6 +1,11 @@
 package io.graphml.edgelabel;
 
-public class DefaultSharedDataSupport implements app.io.graphml.SharedDataSupport {
+import app.io.graphml.SharedDataSupport;
+
+public class DefaultSharedDataSupport implements SharedDataSupport {
+  final LabelModelIOHandler owner;
+
   public DefaultSharedDataSupport(LabelModelIOHandler owner) {
+    this.owner = owner;
   }
 }

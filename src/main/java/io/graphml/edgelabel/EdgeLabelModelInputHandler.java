@@ -1,11 +1,17 @@
 package io.graphml.edgelabel;
 
-public class EdgeLabelModelInputHandler implements app.io.graphml.input.InputHandler {
+import app.base.Edge;
+import app.view.EdgeRealizer;
+import app.view.ViewGraph;
+
+/** Reads the realizer of each edge. */
+public class EdgeLabelModelInputHandler extends GeometryInputHandler {
   public EdgeLabelModelInputHandler(LabelModelIOHandler owner) {
+    super("edgegraphics");
   }
-  public boolean acceptKey(org.w3c.dom.NamedNodeMap a) {
-    return false;
-  }
-  public void parseData(app.io.graphml.input.DeserializationContext c, Object item, org.w3c.dom.Element data) {
+
+  void apply(Object item, Object value) {
+    Edge e = (Edge) item;
+    ((ViewGraph) e.getSource().getGraph()).setRealizer(e, (EdgeRealizer) value);
   }
 }

@@ -1,6 +1,9 @@
 package io.graphml.edgelabel;
 
-public class EdgeLabelModelWriter implements app.io.graphml.output.SerializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import app.view.EdgeLabelModel;
+
+public class EdgeLabelModelWriter extends EmptyKindHandler {
+  public EdgeLabelModelWriter() {
+    super(EdgeLabelModel.class);
   }
 }

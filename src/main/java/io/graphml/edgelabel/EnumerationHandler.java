@@ -1,8 +1,17 @@
 package io.graphml.edgelabel;
 
-public class EnumerationHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+/** Writes an enum constant as its class and name. */
+public class EnumerationHandler extends ValueHandler {
+  public EnumerationHandler() {
+    super(Enum.class, "Enum", "class name");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object[] values(Object o) {
+    return new Object[] {((Enum) o).getDeclaringClass().getName(), ((Enum) o).name()};
+  }
+
+  Object make(String[] v) throws Exception {
+    Class k = Class.forName(v[0]);
+    return Enum.valueOf(k, v[1]);
   }
 }

@@ -1,8 +1,19 @@
 package io.graphml.edgelabel;
 
-public class FontHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import java.awt.Font;
+
+/** Writes a font as its name, style and size. */
+public class FontHandler extends ValueHandler {
+  public FontHandler() {
+    super(Font.class, "Font", "name style size");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object[] values(Object o) {
+    Font f = (Font) o;
+    return new Object[] {f.getName(), f.getStyle(), f.getSize()};
+  }
+
+  Object make(String[] v) {
+    return new Font(v[0], i(v[1]), i(v[2]));
   }
 }

@@ -1,6 +1,9 @@
 package io.graphml.edgelabel;
 
-public class FreeLabelModelWriter implements app.io.graphml.output.SerializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import app.view.FreeLabelModel;
+
+public class FreeLabelModelWriter extends EmptyKindHandler {
+  public FreeLabelModelWriter() {
+    super(FreeLabelModel.class);
   }
 }

@@ -1,11 +1,43 @@
 package io.graphml.edgelabel;
 
-public class GeometryInputHandler implements app.io.graphml.input.InputHandler {
+import app.base.Graph;
+import app.base.Node;
+import app.io.graphml.input.DeserializationContext;
+import app.io.graphml.input.DeserializationException;
+import app.io.graphml.input.InputHandler;
+import app.view.NodeRealizer;
+import app.view.ViewGraph;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+
+/** Reads the realizer of each node of a ViewGraph. */
+public class GeometryInputHandler implements InputHandler {
+  private final String type;
+
   public GeometryInputHandler(LabelModelIOHandler owner) {
+    this("nodegraphics");
   }
-  public boolean acceptKey(org.w3c.dom.NamedNodeMap a) {
-    return false;
+
+  GeometryInputHandler(String type) {
+    this.type = type;
   }
-  public void parseData(app.io.graphml.input.DeserializationContext c, Object item, org.w3c.dom.Element data) {
+
+  public boolean acceptKey(NamedNodeMap a) {
+    return a.getNamedItem("yfiles.type") != null
+        && type.equals(a.getNamedItem("yfiles.type").getNodeValue());
+  }
+
+  public void parseData(DeserializationContext c, Object item, Element data)
+      throws DeserializationException {
+    apply(item, ValueHandler.child(data, c));
+  }
+
+  /** Gives the item the value its data holds. */
+  void apply(Object item, Object value) {
+    Graph g = ((Node) item).getGraph();
+    if (g instanceof ViewGraph) {
+      ((ViewGraph) g).setRealizer((Node) item, (NodeRealizer) value);
+    }
   }
 }

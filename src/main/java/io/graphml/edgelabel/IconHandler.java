@@ -1,8 +1,16 @@
 package io.graphml.edgelabel;
 
-public class IconHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import java.net.URL;
+
+import javax.swing.ImageIcon;
+
+/** Writes an icon as its URL, which an ImageIcon made from a URL keeps as its description. */
+public class IconHandler extends ResourceHandler {
+  public IconHandler() {
+    super(ImageIcon.class, "Icon");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object make(String[] v) throws Exception {
+    return new ImageIcon((URL) super.make(v));
   }
 }

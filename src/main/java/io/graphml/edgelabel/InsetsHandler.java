@@ -1,8 +1,19 @@
 package io.graphml.edgelabel;
 
-public class InsetsHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import java.awt.Insets;
+
+/** Writes insets as their four sides. */
+public class InsetsHandler extends ValueHandler {
+  public InsetsHandler() {
+    super(Insets.class, "Insets", "top left bottom right");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object[] values(Object o) {
+    Insets s = (Insets) o;
+    return new Object[] {s.top, s.left, s.bottom, s.right};
+  }
+
+  Object make(String[] v) {
+    return new Insets(i(v[0]), i(v[1]), i(v[2]), i(v[3]));
   }
 }

@@ -1,11 +1,14 @@
 package io.graphml.edgelabel;
 
-public class LabelLayoutInputHandler implements app.io.graphml.input.InputHandler {
+import app.view.DefaultDataProvider;
+
+/** Reads the user data of each node into a DefaultDataProvider. */
+public class LabelLayoutInputHandler extends GeometryInputHandler {
   public LabelLayoutInputHandler(LabelModelIOHandler owner) {
+    super("userdata");
   }
-  public boolean acceptKey(org.w3c.dom.NamedNodeMap a) {
-    return false;
-  }
-  public void parseData(app.io.graphml.input.DeserializationContext c, Object item, org.w3c.dom.Element data) {
+
+  void apply(Object item, Object value) {
+    new DefaultDataProvider().set(item, value);
   }
 }

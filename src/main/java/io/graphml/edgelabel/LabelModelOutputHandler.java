@@ -1,12 +1,16 @@
 package io.graphml.edgelabel;
 
-public class LabelModelOutputHandler extends app.io.graphml.output.AbstractOutputHandler {
+import app.graph.GraphNode;
+import app.io.graphml.output.SerializationContext;
+import app.view.ViewGraph;
+
+/** Writes the realizer of each node. */
+public class LabelModelOutputHandler extends DefaultOutputHandler {
   public LabelModelOutputHandler(LabelModelIOHandler owner) {
-    super("node");
+    super("nodegraphics");
   }
-  protected Object getValue(app.io.graphml.output.SerializationContext c, Object item) {
-    return null;
-  }
-  protected void writeValueCore(app.io.graphml.output.SerializationContext c, Object v) {
+
+  protected Object getValue(SerializationContext c, Object item) {
+    return ((ViewGraph) c.getGraph()).getRealizer((GraphNode) item);
   }
 }

@@ -1,12 +1,24 @@
 package io.graphml.edgelabel;
 
-public class LabelModelParameterOutputHandler extends app.io.graphml.output.AbstractOutputHandler {
+import app.base.Node;
+import app.io.graphml.output.SerializationContext;
+import app.io.graphml.output.XmlWriter;
+import app.view.ViewGraph;
+
+/** Writes an empty <code>y:Selected</code> element for each selected node. */
+public class LabelModelParameterOutputHandler extends DefaultOutputHandler {
   public LabelModelParameterOutputHandler(LabelModelIOHandler owner) {
-    super("node");
+    super("selection");
   }
-  protected Object getValue(app.io.graphml.output.SerializationContext c, Object item) {
-    return null;
+
+  protected Object getValue(SerializationContext c, Object item) {
+    return ((ViewGraph) c.getGraph()).isSelected((Node) item) ? item : null;
   }
-  protected void writeValueCore(app.io.graphml.output.SerializationContext c, Object v) {
+
+  protected void writeValueCore(SerializationContext c, Object v) {
+    if (v != null) {
+      c.getWriter().writeStartElement("Selected", XmlWriter.Y_NS);
+      c.getWriter().writeEndElement();
+    }
   }
 }

@@ -1,11 +1,20 @@
 package io.graphml.edgelabel;
 
-public class LabelPositionInputHandler implements app.io.graphml.input.InputHandler {
+import app.base.Node;
+import app.io.graphml.input.DeserializationContext;
+import app.io.graphml.input.GraphDecoder;
+import app.view.ViewGraph;
+
+import org.w3c.dom.Element;
+
+/** Selects each node whose data holds a <code>y:Selected</code> element. */
+public class LabelPositionInputHandler extends GeometryInputHandler {
   public LabelPositionInputHandler(LabelModelIOHandler owner) {
+    super("selection");
   }
-  public boolean acceptKey(org.w3c.dom.NamedNodeMap a) {
-    return false;
-  }
-  public void parseData(app.io.graphml.input.DeserializationContext c, Object item, org.w3c.dom.Element data) {
+
+  public void parseData(DeserializationContext c, Object item, Element data) {
+    Node n = (Node) item;
+    ((ViewGraph) n.getGraph()).setSelected(n, !GraphDecoder.children(data, "Selected").isEmpty());
   }
 }

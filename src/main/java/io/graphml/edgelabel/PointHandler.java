@@ -1,8 +1,18 @@
 package io.graphml.edgelabel;
 
-public class PointHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import java.awt.geom.Point2D;
+
+/** Writes a point as its coordinates. */
+public class PointHandler extends ValueHandler {
+  public PointHandler() {
+    super(Point2D.class, "Point", "x y");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object[] values(Object o) {
+    return new Object[] {((Point2D) o).getX(), ((Point2D) o).getY()};
+  }
+
+  Object make(String[] v) {
+    return new Point2D.Double(d(v[0]), d(v[1]));
   }
 }

@@ -1,8 +1,7 @@
 package io.graphml.edgelabel;
 
-public class ProxyEdgeRealizerParser implements app.io.graphml.input.DeserializationHandler {
+public class ProxyEdgeRealizerParser extends ProxyEdgeRealizerWriter {
   public ProxyEdgeRealizerParser(LabelModelIOHandler owner) {
-  }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+    super(owner);
   }
 }

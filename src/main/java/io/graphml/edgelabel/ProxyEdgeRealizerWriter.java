@@ -1,8 +1,9 @@
 package io.graphml.edgelabel;
 
-public class ProxyEdgeRealizerWriter implements app.io.graphml.output.SerializationHandler {
+import app.view.ProxyEdgeRealizer;
+
+public class ProxyEdgeRealizerWriter extends EmptyKindHandler {
   public ProxyEdgeRealizerWriter(LabelModelIOHandler owner) {
-  }
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+    super(ProxyEdgeRealizer.class);
   }
 }

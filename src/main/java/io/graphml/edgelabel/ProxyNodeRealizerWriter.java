@@ -1,8 +1,9 @@
 package io.graphml.edgelabel;
 
-public class ProxyNodeRealizerWriter implements app.io.graphml.output.SerializationHandler {
+import app.view.ProxyNodeRealizer;
+
+public class ProxyNodeRealizerWriter extends EmptyKindHandler {
   public ProxyNodeRealizerWriter(LabelModelIOHandler owner) {
-  }
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+    super(ProxyNodeRealizer.class);
   }
 }

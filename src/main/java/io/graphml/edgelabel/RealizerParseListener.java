@@ -1,6 +1,11 @@
 package io.graphml.edgelabel;
 
-public class RealizerParseListener implements java.util.EventListener {
+import java.util.EventListener;
+
+public class RealizerParseListener implements EventListener {
+  final LabelModelIOHandler owner;
+
   public RealizerParseListener(LabelModelIOHandler owner) {
+    this.owner = owner;
   }
 }

@@ -1,6 +1,11 @@
 package io.graphml.edgelabel;
 
-public class RealizerWriteListener implements java.util.EventListener {
+import java.util.EventListener;
+
+public class RealizerWriteListener implements EventListener {
+  final LabelModelIOHandler owner;
+
   public RealizerWriteListener(LabelModelIOHandler owner) {
+    this.owner = owner;
   }
 }

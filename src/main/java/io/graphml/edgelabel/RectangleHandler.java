@@ -1,8 +1,19 @@
 package io.graphml.edgelabel;
 
-public class RectangleHandler implements app.io.graphml.output.SerializationHandler, app.io.graphml.input.DeserializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import java.awt.geom.Rectangle2D;
+
+/** Writes a rectangle as its place and size. */
+public class RectangleHandler extends ValueHandler {
+  public RectangleHandler() {
+    super(Rectangle2D.class, "Rectangle", "x y width height");
   }
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
+
+  Object[] values(Object o) {
+    Rectangle2D r = (Rectangle2D) o;
+    return new Object[] {r.getX(), r.getY(), r.getWidth(), r.getHeight()};
+  }
+
+  Object make(String[] v) {
+    return new Rectangle2D.Double(d(v[0]), d(v[1]), d(v[2]), d(v[3]));
   }
 }

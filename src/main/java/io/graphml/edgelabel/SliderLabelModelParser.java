@@ -1,6 +1,4 @@
 package io.graphml.edgelabel;
 
-public class SliderLabelModelParser implements app.io.graphml.input.DeserializationHandler {
-  public void handleDeserialization(app.io.graphml.input.DeserializationEvent event) throws app.io.graphml.input.DeserializationException {
-  }
+public class SliderLabelModelParser extends SliderLabelModelWriter {
 }

@@ -1,6 +1,9 @@
 package io.graphml.edgelabel;
 
-public class SliderLabelModelWriter implements app.io.graphml.output.SerializationHandler {
-  public void handleSerialization(app.io.graphml.output.SerializationEvent event) throws app.io.graphml.output.SerializationException {
+import app.view.SliderLabelModel;
+
+public class SliderLabelModelWriter extends EmptyKindHandler {
+  public SliderLabelModelWriter() {
+    super(SliderLabelModel.class);
   }
 }
