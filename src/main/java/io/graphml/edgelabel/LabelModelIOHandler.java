@@ -472,7 +472,7 @@ public class LabelModelIOHandler extends AbstractGraphMLHandler
   public void addParser(RealizerParser parser)
   {
     if (parser == null) {
-      throw new IllegalArgumentException("serializer may not be null");
+      throw new IllegalArgumentException("parser may not be null");
     }
     // Like serializers, parsers are inserted at the front, so the most recently added parser comes
     // first.
