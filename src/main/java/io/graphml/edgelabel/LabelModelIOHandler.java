@@ -73,12 +73,12 @@ public class LabelModelIOHandler extends AbstractGraphMLHandler
     super.configureSerializationLookup(tree, context);
 
     // register a hierarchy provider for the given graph, if there is one
-    GraphHierarchyProvider smartEdgeLabelModel = createSmartEdgeLabelModel(tree,
+    GraphHierarchyProvider hierarchyProvider = createSmartEdgeLabelModel(tree,
         context);
     // A null provider comes back for a non-view graph or for a view graph without a hierarchy, and
     // in that case no GraphHierarchyProvider lookup is added at all.
-    if (smartEdgeLabelModel != null) {
-      context.addLookup(GraphHierarchyProvider.class, smartEdgeLabelModel);
+    if (hierarchyProvider != null) {
+      context.addLookup(GraphHierarchyProvider.class, hierarchyProvider);
     }
 
     // register additional handler
@@ -99,11 +99,11 @@ public class LabelModelIOHandler extends AbstractGraphMLHandler
     // Both conditions must hold for a provider to be created. A plain NodeTree, or a ViewGraph for
     // which forGraph returns null, falls through to the null result.
     if (tree instanceof ViewGraph) {
-      GraphHierarchy model = GraphHierarchy.forGraph(tree);
-      if (model != null) {
+      GraphHierarchy hierarchy = GraphHierarchy.forGraph(tree);
+      if (hierarchy != null) {
         // The provider is bound to this tree, so its root node is the hierarchy's anchor node for
         // this graph rather than for the hierarchy's root graph.
-        return new SmartEdgeLabelLayout(model, tree);
+        return new SmartEdgeLabelLayout(hierarchy, tree);
       }
     }
 
@@ -380,9 +380,9 @@ public class LabelModelIOHandler extends AbstractGraphMLHandler
     // NestedGraphElementFactory, a ViewGraph without one gets ViewGraphElementFactory, and any
     // other tree falls back to super.
     if (tree instanceof ViewGraph) {
-      GraphHierarchy labelModel =
+      GraphHierarchy hierarchy =
           GraphHierarchy.forGraph(tree);
-      if (labelModel != null) {
+      if (hierarchy != null) {
         return new NestedGraphElementFactory();
       }
       return new ViewGraphElementFactory();

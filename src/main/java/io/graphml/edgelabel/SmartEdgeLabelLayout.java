@@ -20,56 +20,56 @@ import java.util.Iterator;
 public class SmartEdgeLabelLayout
   implements GraphHierarchyProvider
 {
-  private GraphHierarchy layoutModel;
-  private NodeTree labelInfo;
+  private GraphHierarchy hierarchy;
+  private NodeTree graph;
 
-  public SmartEdgeLabelLayout(GraphHierarchy lcg)
+  public SmartEdgeLabelLayout(GraphHierarchy hierarchy)
   {
     // Without an explicit graph, the provider anchors at the hierarchy's root graph.
-    this(lcg, lcg.getRootGraph());
+    this(hierarchy, hierarchy.getRootGraph());
   }
 
-  public SmartEdgeLabelLayout(GraphHierarchy lcg, NodeTree labelInfo)
+  public SmartEdgeLabelLayout(GraphHierarchy hierarchy, NodeTree graph)
   {
-    this.layoutModel = lcg;
-    this.labelInfo = labelInfo;
+    this.hierarchy = hierarchy;
+    this.graph = graph;
   }
 
   public boolean isGroupNode(SerializationContext context, GraphNode node)
   {
-    return this.layoutModel.isGroupNode(node);
+    return this.hierarchy.isGroupNode(node);
   }
 
   public NodeList getChildren(SerializationContext context, GraphNode node)
   {
     // The children are copied into a new NodeList for each call.
-    return new NodeList(this.layoutModel.getChildren(node));
+    return new NodeList(this.hierarchy.getChildren(node));
   }
 
   public GraphNode getRootNode(SerializationContext context)
   {
-    return this.layoutModel.getAnchorNode(this.labelInfo);
+    return this.hierarchy.getAnchorNode(this.graph);
   }
 
   public GraphNode getParentNode(SerializationContext context, GraphNode node)
   {
-    return this.layoutModel.getParentNode(node);
+    return this.hierarchy.getParentNode(node);
   }
 
   public GraphNode getCommonAncestor(SerializationContext context, GraphNode node1, GraphNode node2)
   {
     // The two nodes are wrapped in a list because the hierarchy computes common ancestors for a
     // whole list.
-    NodeList node = new NodeList();
-    node.add(node1);
-    node.add(node2);
-    return this.layoutModel.getCommonAncestor(node);
+    NodeList nodes = new NodeList();
+    nodes.add(node1);
+    nodes.add(node2);
+    return this.hierarchy.getCommonAncestor(nodes);
   }
 
   public EdgeList getEdges(SerializationContext context, NodeTree tree)
   {
     // This looks up the hierarchy of the given tree, not the one stored in this provider.
-    GraphHierarchy lcg = GraphHierarchy.forGraph(tree);
+    GraphHierarchy treeHierarchy = GraphHierarchy.forGraph(tree);
     // With more than two containers, the second one is taken as the owner of the graph. A folder
     // owner exposes the tree's edges, and any other owner yields an empty list. At the top level,
     // the edges of the context's graph are returned.
@@ -78,8 +78,8 @@ public class SmartEdgeLabelLayout
       // the second container is the node that owns the graph
       Iterator iterator = context.getContainers().iterator();
       iterator.next();
-      GraphNode arcNode = (GraphNode)iterator.next();
-      if (lcg.isFolderNode(arcNode))
+      GraphNode owner = (GraphNode)iterator.next();
+      if (treeHierarchy.isFolderNode(owner))
       {
         return new EdgeList(tree.getEdgeList());
       }
@@ -90,36 +90,36 @@ public class SmartEdgeLabelLayout
     return new EdgeList(context.getGraph().getEdgeList());
   }
 
-  public NodeTree getInnerGraph(SerializationContext context, GraphNode arc)
+  public NodeTree getInnerGraph(SerializationContext context, GraphNode node)
   {
     // A node that is not a folder falls back to the context's current graph.
-    if (this.layoutModel.isFolderNode(arc))
+    if (this.hierarchy.isFolderNode(node))
     {
-      return this.layoutModel.getInnerGraph(arc);
+      return this.hierarchy.getInnerGraph(node);
     }
 
     return context.getGraph();
   }
 
-  public GraphNode getSourceNode(SerializationContext context, GraphEdge edgeToArc)
+  public GraphNode getSourceNode(SerializationContext context, GraphEdge edge)
   {
     // For an inter-edge, the hierarchy supplies the real source; otherwise the edge's own source
     // is returned. getTargetNode handles the target the same way.
-    if (this.layoutModel.isInterEdge(edgeToArc))
+    if (this.hierarchy.isInterEdge(edge))
     {
-      return this.layoutModel.getRealSource(edgeToArc);
+      return this.hierarchy.getRealSource(edge);
     }
 
-    return edgeToArc.getSource();
+    return edge.getSource();
   }
 
-  public GraphNode getTargetNode(SerializationContext context, GraphEdge arcToEdge)
+  public GraphNode getTargetNode(SerializationContext context, GraphEdge edge)
   {
-    if (this.layoutModel.isInterEdge(arcToEdge))
+    if (this.hierarchy.isInterEdge(edge))
     {
-      return this.layoutModel.getRealTarget(arcToEdge);
+      return this.hierarchy.getRealTarget(edge);
     }
 
-    return arcToEdge.getTarget();
+    return edge.getTarget();
   }
 }
