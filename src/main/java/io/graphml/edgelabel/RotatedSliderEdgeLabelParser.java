@@ -20,17 +20,17 @@ import org.w3c.dom.Node;
 public class RotatedSliderEdgeLabelParser implements DeserializationHandler {
     public void handleDeserialization(DeserializationEvent event) throws DeserializationException {
         final Node node = event.getXmlNode();
-        // Only DOM element nodes (type 1) in the expected namespace are considered. Any other node
-        // returns without setting a result on the event.
-        if (node.getNodeType() != 1 || !"http://www.yworks.com/xml/graphml".equals(node.getNamespaceURI())) {
+        // Only DOM element nodes in the expected namespace are considered. Any other node returns
+        // without setting a result on the event.
+        if (node.getNodeType() != Node.ELEMENT_NODE || !"http://www.yworks.com/xml/graphml".equals(node.getNamespaceURI())) {
             return;
         }
-        final String string = node.getLocalName();
+        final String localName = node.getLocalName();
         // An element in the namespace with any other local name also leaves the event without a
         // result.
-        if ("RotatedSliderEdgeLabelModel".equals(string)) {
+        if ("RotatedSliderEdgeLabelModel".equals(localName)) {
             event.setResult(this.parseSliderModel(node, event.getContext()));
-        } else if ("RotatedSliderEdgeLabelModelParameter".equals(string)) {
+        } else if ("RotatedSliderEdgeLabelModelParameter".equals(localName)) {
             event.setResult(this.parseRotatedSliderParameter(node, event.getContext()));
         }
     }
@@ -134,29 +134,14 @@ public class RotatedSliderEdgeLabelParser implements DeserializationHandler {
         // a byte from the original string: "2" gives 2, while "abc" or an out-of-range value such
         // as "300" makes Byte.parseByte throw and yields 0.
         final String lowerCase = s.toLowerCase();
-        try {
-            if ("center_slider".equals(lowerCase)) {
-                return 0;
-            }
+        if ("center_slider".equals(lowerCase)) {
+            return 0;
         }
-        catch (NumberFormatException e) {
-            throw e;
+        if ("side_slider".equals(lowerCase)) {
+            return 1;
         }
-        try {
-            if ("side_slider".equals(lowerCase)) {
-                return 1;
-            }
-        }
-        catch (NumberFormatException e) {
-            throw e;
-        }
-        try {
-            if ("single_side_slider".equals(lowerCase)) {
-                return 2;
-            }
-        }
-        catch (NumberFormatException e) {
-            throw e;
+        if ("single_side_slider".equals(lowerCase)) {
+            return 2;
         }
         try {
             return Byte.parseByte(s);
