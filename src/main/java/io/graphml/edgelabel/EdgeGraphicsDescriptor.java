@@ -26,16 +26,16 @@ public class EdgeGraphicsDescriptor
 
   public Collection getKeyAttributes()
   {
-    Collection dataTypes = super.getKeyAttributes();
-    dataTypes.add(new XmlAttribute("yfiles.type", null, "edgegraphics"));
-    return dataTypes;
+    Collection attributes = super.getKeyAttributes();
+    attributes.add(new XmlAttribute("yfiles.type", null, "edgegraphics"));
+    return attributes;
   }
 
   protected void writeValueCore(SerializationContext context, Object data)
     throws SerializationException
   {
     // A value that is not an EdgeRealizer, including null, produces no output.
-    if ((data instanceof EdgeRealizer))
+    if (data instanceof EdgeRealizer)
     {
         context.serialize(data);
     }
@@ -44,7 +44,6 @@ public class EdgeGraphicsDescriptor
   protected Object getValue(SerializationContext context, Object data)
   {
     // Both casts require the item to be a GraphEdge and the context's graph to be a ViewGraph.
-    GraphEdge e = (GraphEdge)data;
-    return ((ViewGraph)context.getGraph()).getRealizer(e);
+    return ((ViewGraph)context.getGraph()).getRealizer((GraphEdge)data);
   }
 }

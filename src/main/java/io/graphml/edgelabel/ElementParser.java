@@ -14,9 +14,9 @@ public interface ElementParser
   /**
    * Parses the given <code>element</code> into the given port model.
    *  
-   * @param edgeRealizer the port model that is filled out
+   * @param portModel the port model that is filled out
    * @param element the <code>Element</code> to be parsed
    * @param context the deserialization context in use
    */  
-  public void parseElement(PortModel edgeRealizer, Node element, DeserializationContext context);
+  public void parseElement(PortModel portModel, Node element, DeserializationContext context);
 }

@@ -15,22 +15,22 @@ import app.view.SmartLabelParameter;
 
 public class SmartEdgeLabelWriter implements SerializationHandler
 {
-  public void handleSerialization(SerializationEvent annotated)
+  public void handleSerialization(SerializationEvent event)
     throws SerializationException
   {
-    Object obj = annotated.getItem();
-    if ((obj instanceof SmartLabelModel))
+    Object obj = event.getItem();
+    if (obj instanceof SmartLabelModel)
     {
-      writeSmartLabelModel((SmartLabelModel)obj, annotated.getWriter(), annotated.getContext());
+      writeSmartLabelModel((SmartLabelModel)obj, event.getWriter(), event.getContext());
 
       // The event is marked handled only after the element has been written completely.
-      annotated.setHandled(true);
+      event.setHandled(true);
     }
-    else if ((obj instanceof SmartLabelParameter))
+    else if (obj instanceof SmartLabelParameter)
     {
-      writeSmartLabelParameter((SmartLabelParameter)obj, annotated.getWriter(), annotated.getContext());
+      writeSmartLabelParameter((SmartLabelParameter)obj, event.getWriter(), event.getContext());
 
-      annotated.setHandled(true);
+      event.setHandled(true);
     }
   }
 
