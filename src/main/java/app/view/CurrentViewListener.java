@@ -5,7 +5,6 @@
 package app.view;
 
 /**
- * Implementation of View Management Logic: 
  * Registers the ViewManager as a listener of the current view.
  */
 class CurrentViewListener implements ViewChangeListener {

@@ -66,9 +66,9 @@ public class DefaultDataProvider implements DataMap {
     if (dataHolder instanceof Node) {
       Graph g = ((Node) dataHolder).getGraph();
       if (g instanceof ViewGraph) {
-        NodeRealizer gm = ((ViewGraph) g).getRealizer((Node) dataHolder);
-        if (gm instanceof DataNodeRealizer) {
-          return ((DataNodeRealizer) gm).getUserData();
+        NodeRealizer realizer = ((ViewGraph) g).getRealizer((Node) dataHolder);
+        if (realizer instanceof DataNodeRealizer) {
+          return ((DataNodeRealizer) realizer).getUserData();
         }
       }
     }
@@ -84,9 +84,9 @@ public class DefaultDataProvider implements DataMap {
     if (dataHolder instanceof Node) {
       Graph g = ((Node) dataHolder).getGraph();
       if (g instanceof ViewGraph) {
-        NodeRealizer gm = ((ViewGraph) g).getRealizer((Node) dataHolder);
-        if (gm instanceof DataNodeRealizer) {
-          ((DataNodeRealizer) gm).setUserData(data);
+        NodeRealizer realizer = ((ViewGraph) g).getRealizer((Node) dataHolder);
+        if (realizer instanceof DataNodeRealizer) {
+          ((DataNodeRealizer) realizer).setUserData(data);
         }
       }
     }

@@ -49,12 +49,12 @@ class SelectionActionListener implements ActionListener {
   
   
   //applies edge selection to root graph
-  private void applyEdges(SelectionEvent selModel) {
+  private void applyEdges(SelectionEvent event) {
     // Events that do not concern edges are dropped and leave the target unchanged.
-    if (selModel.concernsEdge()) {
-      ViewGraph gr = selModel.getGraph();
+    if (event.concernsEdge()) {
+      ViewGraph gr = event.getGraph();
       if (SelectionSynchronizer.getTarget(owner).isIncremental()) {
-        Edge e = (Edge) selModel.getSubject();
+        Edge e = (Edge) event.getSubject();
         if (!gr.isSelected(e)) {
           // A deselection event is skipped here, so incremental mode never removes entries from
           // the target.
@@ -75,16 +75,16 @@ class SelectionActionListener implements ActionListener {
     }
   }
   //applies node selection to root graph
-  private void applyNodes(SelectionEvent selModel) {
-    if (selModel.concernsNode()) {
-      ViewGraph gr = selModel.getGraph();
+  private void applyNodes(SelectionEvent event) {
+    if (event.concernsNode()) {
+      ViewGraph gr = event.getGraph();
       if (SelectionSynchronizer.getTarget(owner).isIncremental()) {
-        Node e = (Node) selModel.getSubject();
-        if (!gr.isSelected(e)) {
+        Node n = (Node) event.getSubject();
+        if (!gr.isSelected(n)) {
           return;
         }
         
-        SelectionSynchronizer.getTarget(owner).addNode(e);
+        SelectionSynchronizer.getTarget(owner).addNode(n);
         SelectionSynchronizer.getTarget(owner).commit();
         return;
       }
