@@ -4,8 +4,6 @@
  */
 package com.intellij.Y.Z;
 
-import common.errors.LoadException;
-
 public class w_2 extends Exception {
   /**
    * Static, so every caller sees one value; it starts false.
@@ -34,16 +32,6 @@ public class w_2 extends Exception {
 
   // True when the static flag is not set.
   public static boolean w() {
-    boolean on = Y();
-    try {
-      if (!on) return true;
-    } catch (LoadException e) {
-      throw a(e);
-    }
-    return false;
-  }
-
-  private static LoadException a(LoadException e) {
-    return e;
+    return !Y();
   }
 }
