@@ -42,7 +42,7 @@ public class StringDecryptor {
       int firstPos = -1;
       while (true) {
         firstPos++;
-        String chunk = JCR_decode(decryptor.doFinal(firstBlock.substring(firstPos, firstPos + firstChunkLength).getBytes("ISO-8859-1"))).intern();
+        String chunk = decodeUtf8(decryptor.doFinal(firstBlock.substring(firstPos, firstPos + firstChunkLength).getBytes("ISO-8859-1"))).intern();
         chunks[k++] = chunk;
         if ((firstPos += firstChunkLength) >= firstLength) {
           break;
@@ -56,7 +56,7 @@ public class StringDecryptor {
       int secondPos = -1;
       while (true) {
         secondPos++;
-        String chunk = JCR_decode(decryptor.doFinal(secondBlock.substring(secondPos, secondPos + secondChunkLength).getBytes("ISO-8859-1"))).intern();
+        String chunk = decodeUtf8(decryptor.doFinal(secondBlock.substring(secondPos, secondPos + secondChunkLength).getBytes("ISO-8859-1"))).intern();
         chunks[k++] = chunk;
         if ((secondPos += secondChunkLength) >= secondLength) {
           break;
@@ -89,7 +89,7 @@ public class StringDecryptor {
   }
 
   // decodes UTF-8 style byte sequences of up to three bytes into a string
-  private static String JCR_decode(byte[] bytes) {
+  private static String decodeUtf8(byte[] bytes) {
     int count = 0;
     int length;
     char[] chars = new char[length = bytes.length];
@@ -143,7 +143,7 @@ public class StringDecryptor {
             Cipher.DECRYPT_MODE, key,
             (IvParameterSpec) ciphers[2]);
         byte[] data = cipherTexts[counter].getBytes("ISO-8859-1");
-        decryptedCache[counter] = JCR_decode(((Cipher)ciphers[0]).doFinal(data));
+        decryptedCache[counter] = decodeUtf8(((Cipher)ciphers[0]).doFinal(data));
       }
       return decryptedCache[counter];
     } catch (Throwable x) {
