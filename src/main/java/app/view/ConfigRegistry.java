@@ -57,10 +57,10 @@ public final class ConfigRegistry {
   public Map createDefaults() {
     // A new map on every call, so callers may add or overwrite entries without touching any other
     // configuration.
-    Map empty = new HashMap();
-    empty.put(BendHandler.class, new DefaultBendHandler());
-    empty.put(PathCalculator.class, new DefaultPathCalculator());
-    return empty;
+    Map types = new HashMap();
+    types.put(BendHandler.class, new DefaultBendHandler());
+    types.put(PathCalculator.class, new DefaultPathCalculator());
+    return types;
   }
 
   
